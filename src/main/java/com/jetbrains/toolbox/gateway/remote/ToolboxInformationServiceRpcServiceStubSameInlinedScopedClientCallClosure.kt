@@ -2,16 +2,14 @@ package com.jetbrains.toolbox.gateway.remote
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.rpc.RpcCall
-import kotlinx.rpc.descriptor.RpcServiceDescriptor
 
 // Sends the "same" call through the stub's RPC client
-@Suppress("UNCHECKED_CAST")
 class ToolboxInformationServiceRpcServiceStubSameInlinedScopedClientCallClosure(private val stub: ToolboxInformationService.`$rpcServiceStub`, private val s: String) : suspend (CoroutineScope) -> String {
   override suspend fun invoke(scope: CoroutineScope): String {
     val client = stub.__rpc_client
 
     val call = RpcCall(
-      ToolboxInformationService.`$rpcServiceStub`.Companion as RpcServiceDescriptor<Any>,
+      ToolboxInformationService.`$rpcServiceStub`.Companion,
       "same",
       ToolboxInformationService.`$rpcServiceStub`.`same$rpcMethod`(
         s,
