@@ -5,8 +5,4 @@ import com.jetbrains.toolbox.accounts.JetBrainsAccount
 import kotlinx.serialization.Serializable
 
 @Serializable
-class JBAccountData(val account: JetBrainsAccount, val authorization: AuthToken) {
-  companion object {
-
-  }
-}
+class JBAccountData(val account: JetBrainsAccount, val authorization: AuthToken)
